@@ -1,0 +1,181 @@
+package com.teltetro.softwareupdate.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import com.teltetro.softwareupdate.R;
+import com.teltetro.softwareupdate.preference.AppPreference;
+import com.teltetro.softwareupdate.utils.AppUtils;
+
+/**
+ * Settings screen with one on/off switch and five interval choices. The stored selection index
+ * maps to buttons as 0 radioButton1, 1 radioButton, 2 radioButton2, 3 radioButton3, 4
+ * radioButton4.
+ */
+public class SettingActivity extends BaseActivity {
+
+    private RadioGroup radioGroup;
+    private int valRadio;
+    private AppPreference preference;
+    private RadioButton radioButton, radioButton1, radioButton2, radioButton3, radioButton4;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setting);
+
+        LinearLayout adContainerBanner = findViewById(R.id.adsbanner);
+        adContainerBanner.addView(getBannerLarge());
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_main);
+        toolbar.setTitle(R.string.settings);
+        toolbar.setTitleTextColor(Color.WHITE);
+        setSupportActionBar(toolbar);
+
+        // The support action bar can be null, so the up arrow is only enabled when one is present.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+
+        preference = new AppPreference(this);
+
+        SwitchCompat toggleButton = (SwitchCompat) findViewById(R.id.toggleButton);
+
+
+        radioButton1 = (RadioButton) findViewById(R.id.radioButton1);
+        radioButton = (RadioButton) findViewById(R.id.radioButton);
+        radioButton2 = (RadioButton) findViewById(R.id.radioButton2);
+        radioButton3 = (RadioButton) findViewById(R.id.radioButton3);
+        radioButton4 = (RadioButton) findViewById(R.id.radioButton4);
+        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
+
+        // The interval group is shown only while the switch preference is on. A stored index
+        // outside 0..4 leaves every button unchecked.
+        boolean check_preference = preference.isKeyChecked();
+        if (check_preference) {
+            radioGroup.setVisibility(View.VISIBLE);
+            valRadio = preference.getRadioSelected();
+            System.out.println("SettingActivity here is RadioButton " + valRadio);
+            if (valRadio == 0) {
+                radioButton1.setChecked(true);
+            } else if (valRadio == 1) {
+                radioButton.setChecked(true);
+            } else if (valRadio == 2) {
+                radioButton2.setChecked(true);
+            } else if (valRadio == 3) {
+                radioButton3.setChecked(true);
+            } else if (valRadio == 4) {
+                radioButton4.setChecked(true);
+            }
+        }
+        toggleButton.setChecked(check_preference);
+        System.out.println("SettingActivity here is preference value " + check_preference);
+
+        toggleButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
+
+            if (isChecked) {
+                preference.setKeyChecked(true);
+                radioGroup.setVisibility(View.VISIBLE);
+                // The saved index is read again when the switch is turned on, so the matching
+                // button is checked when the group appears.
+                valRadio = preference.getRadioSelected();
+                System.out.println("SettingActivity here is RadioButton " + valRadio);
+                if (valRadio == 0) {
+                    radioButton1.setChecked(true);
+                } else if (valRadio == 1) {
+                    radioButton.setChecked(true);
+                } else if (valRadio == 2) {
+                    radioButton2.setChecked(true);
+                } else if (valRadio == 3) {
+                    radioButton3.setChecked(true);
+                } else if (valRadio == 4) {
+                    radioButton4.setChecked(true);
+                }
+
+                System.out.println("Notification Services Start");
+                AppUtils.onClickButtonFirebaseAnalytics(this, "AN_Setting_Switch_On");
+            } else {
+                preference.setKeyChecked(false);
+                System.out.println("Notification Services Stop");
+                AppUtils.onClickButtonFirebaseAnalytics(this, "AN_Setting_Switch_Off");
+            }
+        });
+
+        // Each choice stores its index together with the interval in milliseconds. Both must stay
+        // in step with the index-to-button mapping above.
+        radioButton1.setOnClickListener(view -> {
+            preference.setRadioSelected(0);
+            // 24 h × 3,600,000 ms = 86,400,000 ms (one day).
+            preference.setServiceTime(86400000);
+            AppUtils.onClickButtonFirebaseAnalytics(this, "AN_RADIO_DAILY ");
+        });
+        radioButton.setOnClickListener(view -> {
+            preference.setRadioSelected(1);
+            // 2 × 86,400,000 = 172,800,000 ms.
+            preference.setServiceTime(172800000 );
+            AppUtils.onClickButtonFirebaseAnalytics(this, "AN_RADIO_2_DAYS");
+        });
+        radioButton2.setOnClickListener(view -> {
+            preference.setRadioSelected(2);
+            // 5 × 86,400,000 = 432,000,000 ms.
+            preference.setServiceTime(432000000 );
+            AppUtils.onClickButtonFirebaseAnalytics(this, "AN_RADIO_5_DAYS ");
+        });
+        radioButton3.setOnClickListener(view -> {
+            preference.setRadioSelected(3);
+            // 15 × 86,400,000 = 1,296,000,000 ms, which still fits in an int (max 2,147,483,647).
+            preference.setServiceTime(1296000000 );
+            AppUtils.onClickButtonFirebaseAnalytics(this, "AN_RADIO_15_DAYS");
+        });
+        radioButton4.setOnClickListener(view -> {
+            preference.setRadioSelected(4);
+            // 30 × 86,400,000 = 2,592,000,000 ms exceeds the int range, so the long suffix is
+            // required.
+            preference.setServiceTime(2592000000L);
+            AppUtils.onClickButtonFirebaseAnalytics(this, "AN_RADIO_MONTHLY");
+        });
+    }
+
+    @Override
+    protected void onStop() {
+
+        super.onStop();
+        // Re-checks the button for valRadio. valRadio holds the index read at creation or at the
+        // last switch-on, not the index from a later radio click.
+        if (valRadio == 0) {
+            radioButton1.setChecked(true);
+
+        } else if (valRadio == 1) {
+            radioButton.setChecked(true);
+        } else if (valRadio == 2) {
+            radioButton2.setChecked(true);
+        } else if (valRadio == 3) {
+            radioButton3.setChecked(true);
+        } else if (valRadio == 4) {
+            radioButton4.setChecked(true);
+        }
+
+        System.out.println("SettingActivity here is charsequence onStop " + radioButton2.getText());
+        long mserviceTimex = preference.getServiceTime();
+        System.out.println("notification preference value " + mserviceTimex + " radioButton value " + preference.getRadioSelected());
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The toolbar up arrow closes this screen.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+}
