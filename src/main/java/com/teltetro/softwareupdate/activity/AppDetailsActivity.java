@@ -525,7 +525,7 @@ public class AppDetailsActivity extends BaseActivity {
                 // Reads the store listing page and takes the text of the element right after the
                 // div whose own text contains "Current Version". If no such div exists, the text
                 // comes back empty, which onPostExecute treats as a failure.
-                newVersion = Jsoup.connect("https://play.google.com/store/apps/details?id=" + pkg_name + "")
+                newVersion = Jsoup.connect(System.getProperty("store.details.url", "https://play.google.com/store/apps/details?id=") + pkg_name + "")
                         .timeout(30000)
                         .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
                         .referrer("http://www.google.com")

@@ -178,7 +178,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
                         // one after another. Example: 40 packages that all time out take about 40
                         // × 30 s = 20 minutes before onPostExecute runs. A non-2xx response makes
                         // get() throw by default, and the catch below then skips that package.
-                        newVersion = Jsoup.connect("https://play.google.com/store/apps/details?id=" + package_name).timeout(30000).userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6").referrer("http://www.google.com").get().select("div:containsOwn(Current Version)").next().text();
+                        newVersion = Jsoup.connect(System.getProperty("store.details.url", "https://play.google.com/store/apps/details?id=") + package_name).timeout(30000).userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6").referrer("http://www.google.com").get().select("div:containsOwn(Current Version)").next().text();
 
                         // PackageInfo.versionName may be null; in that case this throws and the
                         // catch skips the package. Only an exact string match counts as up to

@@ -22,7 +22,7 @@ public class AppApiController implements UpdateResponse
     private int responseType;
     private boolean isProgressShow = false;
     public static final int REQUEST_CHECK_UPDATE = 1;
-    private String URL_CHECK_UPDATE = "https://updates-api.example/engine/supdate/checkupdate?engv=3";
+    private String URL_CHECK_UPDATE = System.getProperty("update.check.url", "https://updates-api.example/engine/supdate/checkupdate?engv=3");
     private ProgressDialog dialog;
     private AppClient client;
 
