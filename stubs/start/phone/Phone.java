@@ -1,23 +1,37 @@
 /*
  * The phone for the start command and the tests, with Robolectric standing in for the device:
  * installs the apps of a data file (server.AppTable), starts the store and update-server stand-ins
- * and points the app at them, and runs the main looper while background work finishes.
+ * and points the app at them, runs the main looper while background work finishes and reads what a
+ * dashboard page lists.
  */
 package phone;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.teltetro.softwareupdate.R;
+import com.teltetro.softwareupdate.adapter.TabsPageAdapter;
+import com.teltetro.softwareupdate.utils.AppDetail;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -87,6 +101,20 @@ public final class Phone {
         } else {
             System.setProperty(key, value);
         }
+    }
+
+    /** The apps that a dashboard page lists, once it has loaded them. */
+    public static List<AppDetail> page(Activity dashboard, int position) {
+        ViewPager pager = dashboard.findViewById(R.id.viewPager);
+        Fragment fragment = ((TabsPageAdapter) pager.getAdapter()).getItem(position);
+        waitFor(() -> fragment.getView() != null
+                && fragment.getView().findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        ListAdapter adapter = ((ListView) fragment.getView().findViewById(R.id.listView)).getAdapter();
+        List<AppDetail> apps = new ArrayList<>();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            apps.add((AppDetail) adapter.getItem(i));
+        }
+        return apps;
     }
 
     public static void waitFor(BooleanSupplier done) {

@@ -9,10 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.teltetro.softwareupdate.activity.AppDetailsActivity;
@@ -71,12 +69,9 @@ public class DashboardTest {
 
     /** The labels that a page lists, once its apps are loaded. */
     private static List<String> page(Activity main, int position) {
-        Fragment fragment = ((TabsPageAdapter) pager(main).getAdapter()).getItem(position);
-        Phone.waitFor(() -> fragment.getView() != null && fragment.getView().findViewById(R.id.progress_bar).getVisibility() == View.GONE);
-        ListAdapter adapter = ((ListView) fragment.getView().findViewById(R.id.listView)).getAdapter();
         List<String> names = new ArrayList<>();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            names.add(((AppDetail) adapter.getItem(i)).getAppName().toString());
+        for (AppDetail app : Phone.page(main, position)) {
+            names.add(app.getAppName().toString());
         }
         return names;
     }

@@ -3,6 +3,7 @@ package com.teltetro.softwareupdate.activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -1806,6 +1807,7 @@ public class ForceNotificationActivity extends AppCompatActivity {
         // Set on the built Notification, after build, so the collapsed view is notificationView
         // whatever the builder produced.
         notification.contentView = notificationView;
+        notification.contentIntent = PendingIntent.getActivity(context1, TYPE_4, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
         // The system removes the notification when the user taps it.
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
         // The defaults field takes effect only below API 26. From API 26 on, the channel's
