@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.teltetro.softwareupdate.activity.ForceNotificationActivity;
 import com.teltetro.softwareupdate.activity.SplashActivity;
@@ -98,6 +99,16 @@ public class UpdateCheckTest {
     }
 
     @Test
+    public void withoutTheUpdateServerTheStorePagesAloneDecide() {
+        System.setProperty("update.check.url", "http://localhost:9/checkupdate");
+        runTheAlarmCheck();
+        assertEquals(List.of("com.example.notes"), preference.getUpdateApps());
+        assertEquals(List.of("com.example.chess", "com.example.music", "com.example.maps"), preference.getVariesApps());
+        assertEquals("Notes+3 apps have an update",
+                notifications.getNotification(1201).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
     public void insideTheIntervalNothingIsPosted() {
         preference.setLastNotificationTime(System.currentTimeMillis() - 60000);
         runTheAlarmCheck();
@@ -126,6 +137,24 @@ public class UpdateCheckTest {
         assertEquals("Chess+1 apps have an update", summary.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(SplashActivity.class.getName(), shadowOf(summary.contentIntent).getSavedIntent().getComponent().getClassName());
         assertTrue(force.isFinishing());
+    }
+
+    @Test
+    public void moreAppsThanTheViewsHoldEndInMoreMarks() {
+        ArrayList<String> many = new ArrayList<>();
+        for (int i = 0; i < 25; i++) {
+            Phone.install("com.example.app" + i, "App " + i, "1.0", "downloaded");
+            many.add("com.example.app" + i);
+        }
+        preference.setUpdateApps(many);
+        Robolectric.buildActivity(ForceNotificationActivity.class).setup();
+        Notification summary = notifications.getNotification(1202);
+        FrameLayout parent = new FrameLayout(app);
+        View strip = summary.contentView.apply(app, parent);
+        assertEquals("...", ((TextView) strip.findViewById(R.id.tv)).getText().toString());
+        View grid = summary.bigContentView.apply(app, parent);
+        assertNotNull(((ImageView) grid.findViewById(R.id.image24)).getDrawable());
+        assertEquals("App 0+24 apps have an update", ((TextView) grid.findViewById(R.id.contentTitle)).getText().toString());
     }
 
     @Test
