@@ -22,6 +22,9 @@ import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import com.teltetro.softwareupdate.R;
+import com.teltetro.softwareupdate.activity.MainActivity;
+import com.teltetro.softwareupdate.activity.ScanPromptActivity;
+import com.teltetro.softwareupdate.firebase.TransLaunchFullAdsActivity;
 import com.teltetro.softwareupdate.utils.AppDetail;
 
 import java.io.FileOutputStream;
@@ -64,11 +67,12 @@ public class StartApp {
             Activity activity = Robolectric.buildActivity(splash, launcher).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             activity.findViewById(R.id.layoutStart).performClick();
-            next(com.teltetro.softwareupdate.firebase.TransLaunchFullAdsActivity.class);
-            next(com.teltetro.softwareupdate.activity.MainActivity.class);
-            activity = next(com.teltetro.softwareupdate.activity.ScanPromptActivity.class);
+            next(TransLaunchFullAdsActivity.class);
+            next(MainActivity.class);
+            activity = next(ScanPromptActivity.class);
             console.println("New user: Start, launch-ad screen, dashboard, scan prompt: Scan");
             activity.findViewById(R.id.btnScan).performClick();
+            // The check ends by storing its lists (AppPreference's update list, under key_update_array).
             Phone.waitFor(() -> PreferenceManager.getDefaultSharedPreferences(app).contains("key_update_array"));
 
             NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -80,8 +84,8 @@ public class StartApp {
             console.println(reopen == launcher ? "Reopened from the launcher" : "Tapped the notification");
             Robolectric.buildActivity(splash, reopen).setup();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-            next(com.teltetro.softwareupdate.firebase.TransLaunchFullAdsActivity.class);
-            Activity dashboard = next(com.teltetro.softwareupdate.activity.MainActivity.class);
+            next(TransLaunchFullAdsActivity.class);
+            Activity dashboard = next(MainActivity.class);
 
             int[] labels = {R.id.tabSystem, R.id.tabUpdate, R.id.tabDownload};
             for (int page = 0; page < labels.length; page++) {
