@@ -85,11 +85,25 @@ public class AppDetailsTest {
         assertFalse(details.findViewById(R.id.updateLunchButton).isClickable());
     }
 
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.getClass().getName().startsWith("com.android.volley.")).count();
+    }
+
     @Test
     public void variesWithDeviceAsksTheUpdateServer() {
         AppDetailsActivity details = details("com.example.chess");
         assertEquals("3.2", status(details));
         assertEquals("Update", button(details));
+        long threads = volleyThreads();
+
+        // Without the update server nothing says there is a newer version.
+        System.setProperty("update.check.url", "http://localhost:9/checkupdate");
+        details = details("com.example.chess");
+        assertEquals("Error", status(details));
+        assertEquals("No Update", button(details));
+        assertFalse(details.findViewById(R.id.updateLunchButton).isClickable());
+        assertEquals("each check reuses the request threads", threads, volleyThreads());
     }
 
     @Test

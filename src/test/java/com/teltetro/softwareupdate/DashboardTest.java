@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import phone.Phone;
@@ -98,6 +99,18 @@ public class DashboardTest {
     public void typedTextNarrowsTheShownPageByNamePrefix() {
         MainActivity main = dashboard();
         main.findViewById(R.id.tabDownload).performClick();
+        page(main, 2);
+        ((EditText) main.findViewById(R.id.searchBox)).setText("CH");
+        Phone.waitFor(() -> page(main, 2).equals(Arrays.asList("Chess")));
+    }
+
+    @Test
+    public void afterTheScreenIsRecreatedTypedTextStillNarrowsTheShownPage() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.get().findViewById(R.id.tabDownload).performClick();
+        page(screen.get(), 2);
+        MainActivity main = screen.recreate().get();
+        assertEquals(2, pager(main).getCurrentItem());
         page(main, 2);
         ((EditText) main.findViewById(R.id.searchBox)).setText("CH");
         Phone.waitFor(() -> page(main, 2).equals(Arrays.asList("Chess")));

@@ -16,12 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @Test
     public void theSwitchAndTheIntervalAreStored() {
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
+        SettingActivity settings = screen.get();
         AppPreference preference = new AppPreference(settings);
         View intervals = settings.findViewById(R.id.radioGroup);
         assertEquals(View.VISIBLE, intervals.getVisibility());
@@ -30,6 +32,8 @@ public class SettingActivityTest {
         settings.findViewById(R.id.radioButton3).performClick();
         assertEquals(3, preference.getRadioSelected());
         assertEquals(15L * 24 * 60 * 60 * 1000, preference.getServiceTime());
+        screen.pause().stop().restart().start().resume();
+        assertTrue("left and come back to", ((RadioButton) settings.findViewById(R.id.radioButton3)).isChecked());
 
         SwitchCompat toggle = settings.findViewById(R.id.toggleButton);
         toggle.setChecked(false);

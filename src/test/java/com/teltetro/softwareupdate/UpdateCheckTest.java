@@ -60,7 +60,8 @@ public class UpdateCheckTest {
                 "com.example.weather\tWeather\t2.0\tdownloaded\t2.0\t-",
                 "com.example.chess\tChess\t3.1\tdownloaded\tVaries with device\t3.2",
                 "com.example.music\tMusic\t5.0\tdownloaded\tVaries with device\t5.0",
-                "com.example.maps\tMaps\t7.0\tdownloaded\tVaries with device\t-"));
+                "com.example.maps\tMaps\t7.0\tdownloaded\tVaries with device\t-",
+                "com.example.blank\tBlank\t1.0\tdownloaded\t\t-"));
         Phone.installAll(data);
         servers = Phone.servers(data);
     }
@@ -117,6 +118,16 @@ public class UpdateCheckTest {
     }
 
     @Test
+    public void aSingleUpdateIsStoredAndLeavesTheIntervalUnstarted() {
+        shadowOf(app.getPackageManager()).deletePackage("com.example.chess");
+        shadowOf(app.getPackageManager()).deletePackage("com.example.maps");
+        runTheAlarmCheck();
+        assertEquals(List.of("com.example.notes"), preference.getUpdateApps());
+        assertEquals(0, notifications.size());
+        assertEquals(0, preference.getLastNotificationTime());
+    }
+
+    @Test
     public void withTheSwitchOffNothingIsChecked() throws Exception {
         preference.setKeyChecked(false);
         app.sendBroadcast(new Intent(app, MyAlarmReceiver.class));
@@ -130,11 +141,15 @@ public class UpdateCheckTest {
 
     @Test
     public void forceNotificationPostsTheStoredSummaryAndFinishes() {
+        assertTrue("nothing stored", Robolectric.buildActivity(ForceNotificationActivity.class).setup().get().isFinishing());
+        assertEquals(0, notifications.size());
+
         preference.setUpdateApps(new ArrayList<>(List.of("com.example.chess")));
-        preference.setVariesApps(new ArrayList<>(List.of("com.example.maps")));
+        preference.setVariesApps(new ArrayList<>(List.of("com.example.maps", "com.example.uninstalled")));
         ForceNotificationActivity force = Robolectric.buildActivity(ForceNotificationActivity.class).setup().get();
         Notification summary = notifications.getNotification(1202);
-        assertEquals("Chess+1 apps have an update", summary.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Chess+2 apps have an update", summary.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertIcons(summary);
         assertEquals(SplashActivity.class.getName(), shadowOf(summary.contentIntent).getSavedIntent().getComponent().getClassName());
         assertTrue(force.isFinishing());
     }

@@ -226,7 +226,7 @@ public class AppDetailsActivity extends BaseActivity {
         String packageNameData = null;
         try {
             ApplicationInfo ai = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
-            packageNameData = (String) packageManager.getApplicationLabel(ai);
+            packageNameData = packageManager.getApplicationLabel(ai).toString();
             System.out.println("this is package name " + packageNameData);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -616,7 +616,9 @@ public class AppDetailsActivity extends BaseActivity {
 
             @Override
             public void onErrorObtained(String error, int apiMethodType) {
-                updateButtonView("Varies with device");
+                // Without the server's answer there is no version to compare, so the error state
+                // shows.
+                updateButtonView(null);
                 System.out.println("updatefound AppDetailsActivity.onErrorObtained " + error);
             }
         }, 1);

@@ -49,18 +49,18 @@ public class ForceNotificationActivity extends AppCompatActivity {
         for (int i = 0; i < variesApps.size(); i++) {
             pkgNames.add(variesApps.get(i));
         }
-        // A notification is posted and the activity finished only when at least one package is
-        // listed. With both lists empty, onCreate just returns.
+        // A notification is posted only when at least one package is listed. The activity
+        // finishes either way.
         if (pkgNames.size() > 0) {
             // The title is the first package's label, then "+", then the number of remaining
             // packages, then a space and notification_msg. With three packages and the first
             // labelled "Notes", it reads "Notes+2 " followed by that string. Icons come in the
             // same order as the names.
             addNotification(getAppName(ForceNotificationActivity.this, pkgNames) + "+" + (pkgNames.size() - 1) + " " + getString(R.string.notification_msg), getAppIcon(ForceNotificationActivity.this, pkgNames), ForceNotificationActivity.this);
-            // finish runs right after notify. The posted notification belongs to the
-            // NotificationManager and stays after this activity is gone.
-            finish();
         }
+        // finish runs right after any notify. The posted notification belongs to the
+        // NotificationManager and stays after this activity is gone.
+        finish();
 
     }
 
@@ -1821,7 +1821,7 @@ public class ForceNotificationActivity extends AppCompatActivity {
 
     /**
      * Returns one entry per package name, in the same order, so icon i always belongs to package
-     * i. A package the PackageManager cannot find leaves null at its index. The returned list
+     * i. A package the PackageManager cannot find gets the default icon. The returned list
      * therefore always has exactly pkgName.size() entries, and an empty input gives an empty list.
      */
     private ArrayList<Drawable> getAppIcon(Context context, ArrayList<String> pkgName) {
@@ -1834,6 +1834,7 @@ public class ForceNotificationActivity extends AppCompatActivity {
                 icon = context.getPackageManager().getApplicationIcon(pkgName.get(i));
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
+                icon = context.getPackageManager().getDefaultActivityIcon();
             }
             // The entry is added even when the lookup failed, which keeps the indexes aligned with
             // pkgName and with the count shown in the title.
@@ -1861,7 +1862,7 @@ public class ForceNotificationActivity extends AppCompatActivity {
                 ai = null;
             }
             // The label comes from the application info, not from the package name string.
-            final String applicationName = (String) (ai != null ? pm.getApplicationLabel(ai) : "(unknown)");
+            final String applicationName = String.valueOf(ai != null ? pm.getApplicationLabel(ai) : "(unknown)");
             return applicationName;
         } else
             return "";

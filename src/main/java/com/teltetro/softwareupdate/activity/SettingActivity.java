@@ -104,6 +104,7 @@ public class SettingActivity extends BaseActivity {
                 AppUtils.onClickButtonFirebaseAnalytics(this, "AN_Setting_Switch_On");
             } else {
                 preference.setKeyChecked(false);
+                radioGroup.setVisibility(View.GONE);
                 System.out.println("Notification Services Stop");
                 AppUtils.onClickButtonFirebaseAnalytics(this, "AN_Setting_Switch_Off");
             }
@@ -115,7 +116,7 @@ public class SettingActivity extends BaseActivity {
             preference.setRadioSelected(0);
             // 24 h × 3,600,000 ms = 86,400,000 ms (one day).
             preference.setServiceTime(86400000);
-            AppUtils.onClickButtonFirebaseAnalytics(this, "AN_RADIO_DAILY ");
+            AppUtils.onClickButtonFirebaseAnalytics(this, "AN_RADIO_DAILY");
         });
         radioButton.setOnClickListener(view -> {
             preference.setRadioSelected(1);
@@ -127,7 +128,7 @@ public class SettingActivity extends BaseActivity {
             preference.setRadioSelected(2);
             // 5 × 86,400,000 = 432,000,000 ms.
             preference.setServiceTime(432000000 );
-            AppUtils.onClickButtonFirebaseAnalytics(this, "AN_RADIO_5_DAYS ");
+            AppUtils.onClickButtonFirebaseAnalytics(this, "AN_RADIO_5_DAYS");
         });
         radioButton3.setOnClickListener(view -> {
             preference.setRadioSelected(3);
@@ -148,8 +149,8 @@ public class SettingActivity extends BaseActivity {
     protected void onStop() {
 
         super.onStop();
-        // Re-checks the button for valRadio. valRadio holds the index read at creation or at the
-        // last switch-on, not the index from a later radio click.
+        // Re-checks the button for the stored index, which a radio click has already saved.
+        valRadio = preference.getRadioSelected();
         if (valRadio == 0) {
             radioButton1.setChecked(true);
 

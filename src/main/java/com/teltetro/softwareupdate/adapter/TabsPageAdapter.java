@@ -1,5 +1,7 @@
 package com.teltetro.softwareupdate.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -9,8 +11,8 @@ import com.teltetro.softwareupdate.fragment.SystemAppFragment;
 import com.teltetro.softwareupdate.fragment.UpdateAppFragment;
 
 /**
- * Three fixed tabs. The fragments are created once with the adapter so search calls reach the same
- * instances getItem hands out.
+ * Three fixed tabs. The fragments are created once with the adapter, and replaced by the ones the
+ * fragment manager restores, so search calls reach the instances that are shown.
  */
 public class TabsPageAdapter extends FragmentStatePagerAdapter {
     private SystemAppFragment systemAppFragment = new SystemAppFragment();
@@ -34,6 +36,24 @@ public class TabsPageAdapter extends FragmentStatePagerAdapter {
                 return downloadAppFragment;
         }
 
+        return fragment;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // After a recreation the pager hands back the restored fragments, not getItem's.
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        switch (position) {
+            case 0:
+                systemAppFragment = (SystemAppFragment) fragment;
+                break;
+            case 1:
+                updateAppFragment = (UpdateAppFragment) fragment;
+                break;
+            case 2:
+                downloadAppFragment = (DownloadAppFragment) fragment;
+                break;
+        }
         return fragment;
     }
 

@@ -139,8 +139,8 @@ public class UpdateAppFragment extends Fragment {
                     appDetail.setImage(weakReference.get().packageManager.getApplicationIcon(
                             weakReference.get().packageManager.getApplicationInfo(weakReference.get().allAppData.get(i), PackageManager.GET_META_DATA)));
 
-                    String name = (String) weakReference.get().packageManager.getApplicationLabel(
-                            weakReference.get().packageManager.getApplicationInfo(weakReference.get().allAppData.get(i), PackageManager.GET_META_DATA));
+                    String name = weakReference.get().packageManager.getApplicationLabel(
+                            weakReference.get().packageManager.getApplicationInfo(weakReference.get().allAppData.get(i), PackageManager.GET_META_DATA)).toString();
 
                     System.out.println("data is App Name " + name);
                     appDetail.setAppName(name);
@@ -205,6 +205,11 @@ public class UpdateAppFragment extends Fragment {
                 return;
             weakReference.get().appListViewAdapter = new AppListViewAdapter(weakReference.get().getContext(), weakReference.get().updateApp, "AN_Update_Found");
             weakReference.get().listView.setAdapter(weakReference.get().appListViewAdapter);
+            // When none of the stored packages could be loaded, the empty message shows instead.
+            if (weakReference.get().updateApp.size() == 0) {
+                weakReference.get().no_apps.setVisibility(View.VISIBLE);
+                weakReference.get().listView.setVisibility(View.GONE);
+            }
             weakReference.get().progress_bar.setVisibility(View.GONE);
             super.onPostExecute(aVoid);
         }

@@ -196,9 +196,10 @@ public class MyAlarmReceiver extends BroadcastReceiver {
                                 // variesListVersion stay aligned by index. The server response is
                                 // matched against this list by position at 165.
                                 variesListVersion.add(verArr.get(i));
-                            } else {
+                            } else if (!newVersion.isEmpty()) {
                                 // Packages whose fixed store version differs are reported
-                                // directly, without the server check.
+                                // directly, without the server check. A page with no version
+                                // text reports nothing.
                                 checkList.add(package_name);
                             }
 
@@ -352,9 +353,13 @@ public class MyAlarmReceiver extends BroadcastReceiver {
                             if (appSize > 0) {
                                 try {
                                     // Any exception while converting icons, building the views or
-                                    // posting is printed and swallowed here. The timestamp at 228
-                                    // is written either way.
+                                    // posting is printed and swallowed here, and the timestamp is
+                                    // then left as it was.
                                     addNotification(context, firstappName + "+" + appSize + " " + context.getResources().getString(R.string.notification_msg), getAppIcon(updatePackageName));
+                                    // The time is recorded only once a notification is posted, so
+                                    // a run with only one package or a failed post starts no new
+                                    // waiting period.
+                                    preference.setLastNotificationTime(System.currentTimeMillis());
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -362,10 +367,6 @@ public class MyAlarmReceiver extends BroadcastReceiver {
                             }
                         }
                     }
-                    // The time is recorded whenever the throttle window has passed, whether or not
-                    // a notification was actually posted. A run with only one package, a null
-                    // name, or an exception caught at 221 still starts a new waiting period.
-                    preference.setLastNotificationTime(System.currentTimeMillis());
                 } else {
                     System.out.println("NotificationService Jordan its working else.");
                 }
@@ -2303,7 +2304,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
 
     /**
      * Returns one entry per package name, in the same order, so icon i belongs to package i. A
-     * package that is no longer installed gives a null entry rather than being dropped, which
+     * package that is no longer installed gets the default icon rather than being dropped, which
      * keeps that alignment.
      */
     private ArrayList<Drawable> getAppIcon(ArrayList<String> pkgNames) {
@@ -2318,6 +2319,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
                 icon = context.getPackageManager().getApplicationIcon(pkgNames.get(j));
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
+                icon = context.getPackageManager().getDefaultActivityIcon();
             }
             drawables.add(icon);
         }
@@ -2342,9 +2344,9 @@ public class MyAlarmReceiver extends BroadcastReceiver {
             } catch (PackageManager.NameNotFoundException e) {
 
             }
-            // getApplicationLabel returns a CharSequence, and this cast expects that value to be a
-            // String.
-            title = (String) (applicationInfo != null ? packageManager.getApplicationLabel(applicationInfo) : "(unknown)");
+            // getApplicationLabel returns a CharSequence, which may be styled text, so it is
+            // turned into a String rather than cast.
+            title = String.valueOf(applicationInfo != null ? packageManager.getApplicationLabel(applicationInfo) : "(unknown)");
         }
         return title;
 

@@ -20,9 +20,9 @@ public class AppUtils
     public static final String KEY_SYSTEM_APP="AN_System_Apps";
     public static final String KEY_UPDATE_FOUND="AN_Update_Found";
 
-    public static final String FIREBASE_RADIO_DAILY="AN_RADIO_DAILY ";
+    public static final String FIREBASE_RADIO_DAILY="AN_RADIO_DAILY";
     public static final String FIREBASE_RADIO_2_DAYS="AN_RADIO_2_DAYS";
-    public static final String FIREBASE_RADIO_5_DAYS="AN_RADIO_5_DAYS ";
+    public static final String FIREBASE_RADIO_5_DAYS="AN_RADIO_5_DAYS";
     public static final String FIREBASE_RADIO_15_DAYS="AN_RADIO_15_DAYS";
     public static final String FIRBASE_AboutUs_Button="AN_Button_AboutUs";
     public static final String FIREBASE_Setting_Switch_On="AN_Setting_Switch_On";

@@ -30,6 +30,10 @@ public class AppClient
     private WeakReference<Context> weakReference;
     private int responseType = 0;
     private UpdateResponse resp;
+    /**
+     * One queue for every request, so its dispatcher threads are started once.
+     */
+    private static RequestQueue queue;
 
 
     /**
@@ -57,7 +61,10 @@ public class AppClient
         responseType = respType;
         try
         {
-            RequestQueue queue = Volley.newRequestQueue(weakReference.get());
+            if (queue == null)
+            {
+                queue = Volley.newRequestQueue(weakReference.get());
+            }
             // Volley sends POST when the body is non-null and GET otherwise. Any other respType
             // therefore produces a bodiless GET.
             JsonObjectRequest jsonRequest = new JsonObjectRequest(url, getJsonObject(connectToServer), createResponseListener(), createErrorListener());
