@@ -71,8 +71,9 @@ public class MyAlarmReceiver extends BroadcastReceiver {
     private String firstappName;
     private int appSize;
     /**
-     * The same value serves as the PendingIntent request code at 249 and as the notification id at
-     * 2089. The posted notification and its tap action are identified by this one number.
+     * The same value serves as the PendingIntent request code and as the notification id in
+     * addNotification. The posted notification and its tap action are identified by this one
+     * number.
      */
     int TYPE_4 = 1201;
 
@@ -90,7 +91,8 @@ public class MyAlarmReceiver extends BroadcastReceiver {
         preference = new AppPreference(context);
         pkgArr = new ArrayList<>();
         verArr = new ArrayList<>();
-        // This must run after 62–63, because getInstalledApps appends to pkgArr and verArr.
+        // This must run after pkgArr and verArr are created, because getInstalledApps appends to
+        // them.
         apps = getInstalledApps();
 
         System.out.println("NotificationService size" + apps.size());
@@ -112,7 +114,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
     /**
      * Collects every non-system package's name and versionName into pkgArr and verArr, in the
      * order the package manager returns them. The returned list holds one blank ApplicationInfo
-     * per such package. Only its size is used, in the log at 66.
+     * per such package. Only its size is used, in the log in onReceive.
      */
     private ArrayList<ApplicationInfo> getInstalledApps() {
         ArrayList<ApplicationInfo> res = new ArrayList<ApplicationInfo>();
@@ -151,7 +153,8 @@ public class MyAlarmReceiver extends BroadcastReceiver {
         private String newVersion;
         /**
          * All three lists are created fresh in doInBackground. variesList and variesListVersion
-         * grow in step. checkList is handed on and later extended by the server response at 167.
+         * grow in step. checkList is handed on and later extended by the server response in
+         * checkUpdateRequest.
          */
         private ArrayList<String> checkList;
         private ArrayList<String> variesList;
@@ -192,9 +195,9 @@ public class MyAlarmReceiver extends BroadcastReceiver {
                             // installed version kept beside them.
                             if (newVersion.equalsIgnoreCase("Varies with device")) {
                                 variesList.add(package_name);
-                                // This must be added right after 123 so that variesList and
+                                // This must be added right after variesList so that variesList and
                                 // variesListVersion stay aligned by index. The server response is
-                                // matched against this list by position at 165.
+                                // matched against this list by position in checkUpdateRequest.
                                 variesListVersion.add(verArr.get(i));
                             } else if (!newVersion.isEmpty()) {
                                 // Packages whose fixed store version differs are reported
@@ -254,7 +257,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
                     @Override
                     public void onUpdateFound(ArrayList<AppDetailsResponse> res) {
                         // variesList is the same object that doInBackground filled and that was
-                        // attached to the request at 195. It is emptied here and refilled only
+                        // attached to the request below. It is emptied here and refilled only
                         // with packages the server still reports as "Varies with device". After
                         // this line, index i of variesList no longer lines up with
                         // variesListVersion. Only the response index i still matches it.
@@ -267,10 +270,10 @@ public class MyAlarmReceiver extends BroadcastReceiver {
                                 // Entry i of the server result is paired with entry i of
                                 // variesListVersion. This holds only while the parsed response
                                 // lists the same packages, in the same order and count, as the
-                                // variesList sent at 195. A package whose server version differs
+                                // variesList sent below. A package whose server version differs
                                 // from the installed one is added to checkList. A package with an
                                 // equal version drops out of both lists, because variesList was
-                                // emptied at 161.
+                                // emptied above.
                                 if (!variesListVersion.get(i).equals(res.get(i).version)) {
                                     System.out.println("NotificationService.onUpdateFound 1");
                                     // checkList now holds both the packages that differed on the
@@ -305,7 +308,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
         };
 
         AppApiController updateController = new AppApiController(mContext, update_response, 1);
-        // The package list is attached to the controller before the request goes out at 196.
+        // The package list is attached to the controller before the request goes out.
         updateController.checkUpdateRequest(variesList);
         updateController.service_requestSignUp(dataRequest, false);
 
@@ -399,8 +402,8 @@ public class MyAlarmReceiver extends BroadcastReceiver {
         AppUtils.onClickButtonFirebaseAnalytics(context, "AN_Notification_AllApp");
 
         // Request code TYPE_4 together with FLAG_UPDATE_CURRENT means a later post reuses the same
-        // PendingIntent and only replaces its extras. A tap therefore carries the extras set at
-        // 244–245 by the latest run.
+        // PendingIntent and only replaces its extras. A tap therefore carries the extras set
+        // above by the latest run.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, TYPE_4, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notif;
         // The notification layout must define image1..image7, tv and contentTitle.
@@ -2245,7 +2248,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
         contentView1.setTextViewText(R.id.contentTitle, appName);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Channel id "12345" must match the id given to the builders at 2061 and 2070. A
+            // Channel id "12345" must match the id given to the builders below. A
             // different id would create a separate channel with its own user settings.
             NotificationChannel mChannel = new NotificationChannel(
                     "12345", context.getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
