@@ -165,20 +165,20 @@ public class AppDetailsActivity extends BaseActivity {
         uninstall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppUtils.onClickButtonFirebaseAnalytics(AppDetailsActivity.this, "AN_Details_uninstall_button");
+                AppUtils.onClickButtonFirebaseAnalytics(AppDetailsActivity.this, AppUtils.FIRBASE_Details_uninstall_button);
                 preference.setDeleteAppName(pkg_name);
                 System.out.println("here is uninstall  " + pkg_name);
-                Intent intent = new Intent("android.intent.action.DELETE");
+                Intent intent = new Intent(Intent.ACTION_DELETE);
                 intent.setData(Uri.parse("package:" + pkg_name));
-                // Request code 75 is matched in onActivityResult to react to the uninstall
+                // The request code is matched in onActivityResult to react to the uninstall
                 // outcome.
-                startActivityForResult(intent, 75);
+                startActivityForResult(intent, AppUtils.REQUEST_CODE_THREE);
             }
         });
         launch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppUtils.onClickButtonFirebaseAnalytics(AppDetailsActivity.this, "AN_Details_launch_button");
+                AppUtils.onClickButtonFirebaseAnalytics(AppDetailsActivity.this, AppUtils.FIRBASE_Details_launch_button);
                 PackageManager manager = getPackageManager();
                 try {
                     Intent i = manager.getLaunchIntentForPackage(pkg_name);
@@ -196,7 +196,7 @@ public class AppDetailsActivity extends BaseActivity {
         });
         update.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                AppUtils.onClickButtonFirebaseAnalytics(AppDetailsActivity.this, "AN_Details_update_button");
+                AppUtils.onClickButtonFirebaseAnalytics(AppDetailsActivity.this, AppUtils.FIREBASE_Details_update_button);
                 // Acts only when the label reads exactly "Update". updateButtonView sets that
                 // label from R.string.update, so the two must match.
                 if(update.getText().equals("Update")) {
@@ -349,10 +349,10 @@ public class AppDetailsActivity extends BaseActivity {
                 try {
                     // A permission unknown to this device throws and is skipped on its own, and
                     // the loop carries on with the rest.
-                    PermissionInfo permInfo = pm.getPermissionInfo(perm, 128);
+                    PermissionInfo permInfo = pm.getPermissionInfo(perm, PackageManager.GET_META_DATA);
 
                     PermissionGroupInfo groupInfo =
-                            pm.getPermissionGroupInfo(permInfo.group, 128);
+                            pm.getPermissionGroupInfo(permInfo.group, PackageManager.GET_META_DATA);
                     if (groupInfo != null) {
                         // Each group is kept once, keyed by group name, in the order first met.
                         // Groups whose label contains a dot are left out.
@@ -572,7 +572,7 @@ public class AppDetailsActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 75) {
+        if (requestCode == AppUtils.REQUEST_CODE_THREE) {
             // The uninstall screen's result code is not checked; whether the package is still
             // installed decides the outcome.
             if (isAppPresent(pkg_name, this)) {
@@ -621,7 +621,7 @@ public class AppDetailsActivity extends BaseActivity {
                 updateButtonView(null);
                 System.out.println("updatefound AppDetailsActivity.onErrorObtained " + error);
             }
-        }, 1);
+        }, AppApiController.REQUEST_CHECK_UPDATE);
         visitingController.checkUpdateRequest(packageNameList);
         visitingController.service_requestSignUp(visitingRequest, false);
     }

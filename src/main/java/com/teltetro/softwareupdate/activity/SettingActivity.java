@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.teltetro.softwareupdate.R;
 import com.teltetro.softwareupdate.preference.AppPreference;
 import com.teltetro.softwareupdate.utils.AppUtils;
+import com.teltetro.softwareupdate.utils.NotificationValue;
 
 /**
  * Settings screen with one on/off switch and five interval choices. The stored selection index
@@ -101,12 +102,12 @@ public class SettingActivity extends BaseActivity {
                 }
 
                 System.out.println("Notification Services Start");
-                AppUtils.onClickButtonFirebaseAnalytics(this, "AN_Setting_Switch_On");
+                AppUtils.onClickButtonFirebaseAnalytics(this, AppUtils.FIREBASE_Setting_Switch_On);
             } else {
                 preference.setKeyChecked(false);
                 radioGroup.setVisibility(View.GONE);
                 System.out.println("Notification Services Stop");
-                AppUtils.onClickButtonFirebaseAnalytics(this, "AN_Setting_Switch_Off");
+                AppUtils.onClickButtonFirebaseAnalytics(this, AppUtils.FIREBASE_Setting_Switch_Off);
             }
         });
 
@@ -114,34 +115,28 @@ public class SettingActivity extends BaseActivity {
         // in step with the index-to-button mapping above.
         radioButton1.setOnClickListener(view -> {
             preference.setRadioSelected(0);
-            // 24 h × 3,600,000 ms = 86,400,000 ms (one day).
-            preference.setServiceTime(86400000);
-            AppUtils.onClickButtonFirebaseAnalytics(this, "AN_RADIO_DAILY");
+            preference.setServiceTime(NotificationValue.NOTIFICATIOM_ONEDAY);
+            AppUtils.onClickButtonFirebaseAnalytics(this, AppUtils.FIREBASE_RADIO_DAILY);
         });
         radioButton.setOnClickListener(view -> {
             preference.setRadioSelected(1);
-            // 2 × 86,400,000 = 172,800,000 ms.
-            preference.setServiceTime(172800000 );
-            AppUtils.onClickButtonFirebaseAnalytics(this, "AN_RADIO_2_DAYS");
+            preference.setServiceTime(NotificationValue.NOTIFICATIOM_THREEDAY);
+            AppUtils.onClickButtonFirebaseAnalytics(this, AppUtils.FIREBASE_RADIO_2_DAYS);
         });
         radioButton2.setOnClickListener(view -> {
             preference.setRadioSelected(2);
-            // 5 × 86,400,000 = 432,000,000 ms.
-            preference.setServiceTime(432000000 );
-            AppUtils.onClickButtonFirebaseAnalytics(this, "AN_RADIO_5_DAYS");
+            preference.setServiceTime(NotificationValue.NOTIFICATIOM_SEVENDAY);
+            AppUtils.onClickButtonFirebaseAnalytics(this, AppUtils.FIREBASE_RADIO_5_DAYS);
         });
         radioButton3.setOnClickListener(view -> {
             preference.setRadioSelected(3);
-            // 15 × 86,400,000 = 1,296,000,000 ms, which still fits in an int (max 2,147,483,647).
-            preference.setServiceTime(1296000000 );
-            AppUtils.onClickButtonFirebaseAnalytics(this, "AN_RADIO_15_DAYS");
+            preference.setServiceTime(NotificationValue.NOTIFICATIOM_FIFTEENDAY);
+            AppUtils.onClickButtonFirebaseAnalytics(this, AppUtils.FIREBASE_RADIO_15_DAYS);
         });
         radioButton4.setOnClickListener(view -> {
             preference.setRadioSelected(4);
-            // 30 × 86,400,000 = 2,592,000,000 ms exceeds the int range, so the long suffix is
-            // required.
-            preference.setServiceTime(2592000000L);
-            AppUtils.onClickButtonFirebaseAnalytics(this, "AN_RADIO_MONTHLY");
+            preference.setServiceTime(NotificationValue.NOTIFICATIOM_MONTHLYDAY);
+            AppUtils.onClickButtonFirebaseAnalytics(this, AppUtils.FIREBASE_RADIO_MONTHLY);
         });
     }
 

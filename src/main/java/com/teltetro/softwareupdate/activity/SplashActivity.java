@@ -21,6 +21,7 @@ import app.server.v2.Slave;
 import app.serviceprovider.Utils;
 
 import com.teltetro.softwareupdate.R;
+import com.teltetro.softwareupdate.firebase.AppMapperConstant;
 import com.teltetro.softwareupdate.firebase.TransLaunchFullAdsActivity;
 import com.teltetro.softwareupdate.receiver.MyAlarmReceiver;
 
@@ -138,14 +139,14 @@ public class SplashActivity extends BaseActivity {
             // Notification click extras are forwarded only when both type and value are present.
             if (strClickType == null || strClickValue == null) {
                 startActivity(new Intent(this,cls)
-                        .putExtra("full_ads_type", "Launch"));
+                        .putExtra(AppMapperConstant.getInstance().FULLADSTYPE, AppMapperConstant.getInstance().Launch_FullAds));
 
             } else {
                 launchAppWithMapper(cls, strClickType, strClickValue);
             }
         } catch (Exception e) {
             startActivity(new Intent(this,cls)
-                    .putExtra("full_ads_type", "Launch"));
+                    .putExtra(AppMapperConstant.getInstance().FULLADSTYPE, AppMapperConstant.getInstance().Launch_FullAds));
         }
     }
 
@@ -153,7 +154,7 @@ public class SplashActivity extends BaseActivity {
         startActivity(new Intent(this,cls)
                 .putExtra("click_type", strClickType)
                 .putExtra("click_value", strClickValue)
-                .putExtra("full_ads_type", "Launch"));
+                .putExtra(AppMapperConstant.getInstance().FULLADSTYPE, AppMapperConstant.getInstance().Launch_FullAds));
     }
     private Runnable launchTask = new Runnable() {
         @Override

@@ -98,7 +98,7 @@ public class AppListViewAdapter extends BaseAdapter implements Filterable {
 
         // Only the type "AN_Update_Found", case ignored, gets "Update Now"; every other type,
         // including the downloaded and system tabs, shows "Check Update".
-        if (type.equalsIgnoreCase("AN_Update_Found")) {
+        if (type.equalsIgnoreCase(AppUtils.KEY_UPDATE_FOUND)) {
             System.out.println("here is button text change " + type);
             viewHolder.appUpdateButton.setText("Update Now");
         } else {
@@ -113,13 +113,13 @@ public class AppListViewAdapter extends BaseAdapter implements Filterable {
             public void onClick(View view) {
                 // Details open only with a connection; otherwise a toast is shown. The cast needs
                 // the context to be an Activity, and the result comes back to it with request code
-                // 74.
+                // REQUEST_CODE_TWO.
                 if (AppUtils.isInternetConnected(context)) {
                     Intent myIntent = new Intent(context, AppDetailsActivity.class);
                     myIntent.putExtra("PackageName", dataList.get(position).getPkgName());
                     myIntent.putExtra("type", type);
                     System.out.println("package name is here " + dataList.get(position).getPkgName());
-                    ((Activity) context).startActivityForResult(myIntent, 74);
+                    ((Activity) context).startActivityForResult(myIntent, AppUtils.REQUEST_CODE_TWO);
 
                 } else {
                     Toast.makeText(context, R.string.internetConnetion, Toast.LENGTH_SHORT).show();

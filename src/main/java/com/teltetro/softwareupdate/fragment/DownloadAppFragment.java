@@ -228,7 +228,7 @@ public class DownloadAppFragment extends Fragment {
             // An empty result shows no_apps and hides the list; no adapter is created.
             if (weakReference.get().downloadApps.size() != 0) {
                 // The adapter copies downloadApps, so later changes to this list do not show.
-                weakReference.get().appListViewAdapter = new AppListViewAdapter(weakReference.get().getContext(), weakReference.get().downloadApps, "AN_Downloaded_Apps");
+                weakReference.get().appListViewAdapter = new AppListViewAdapter(weakReference.get().getContext(), weakReference.get().downloadApps, AppUtils.KEY_DOWNLOAD_APP);
                 weakReference.get().listView.setAdapter(weakReference.get().appListViewAdapter);
             } else {
                 weakReference.get().no_apps.setVisibility(View.VISIBLE);

@@ -201,7 +201,7 @@ public class SystemAppFragment extends Fragment {
             // filtering does nothing.
             if (weakReference.get().systemApps.size() != 0) {
                 // This type makes every row's button read "Check Update".
-                weakReference.get().appListViewAdapter = new AppListViewAdapter(weakReference.get().getContext(), weakReference.get().systemApps, "AN_System_Apps");
+                weakReference.get().appListViewAdapter = new AppListViewAdapter(weakReference.get().getContext(), weakReference.get().systemApps, AppUtils.KEY_SYSTEM_APP);
                 weakReference.get().listView.setAdapter(weakReference.get().appListViewAdapter);
             } else {
                 weakReference.get().no_apps.setVisibility(View.VISIBLE);

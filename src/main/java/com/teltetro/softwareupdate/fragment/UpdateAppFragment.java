@@ -203,7 +203,7 @@ public class UpdateAppFragment extends Fragment {
             // The fragment is gone, so there is no view to fill.
             if (weakReference.get() == null)
                 return;
-            weakReference.get().appListViewAdapter = new AppListViewAdapter(weakReference.get().getContext(), weakReference.get().updateApp, "AN_Update_Found");
+            weakReference.get().appListViewAdapter = new AppListViewAdapter(weakReference.get().getContext(), weakReference.get().updateApp, AppUtils.KEY_UPDATE_FOUND);
             weakReference.get().listView.setAdapter(weakReference.get().appListViewAdapter);
             // When none of the stored packages could be loaded, the empty message shows instead.
             if (weakReference.get().updateApp.size() == 0) {

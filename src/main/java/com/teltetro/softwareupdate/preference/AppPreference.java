@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.teltetro.softwareupdate.utils.NotificationValue;
+
 import java.util.ArrayList;
 
 /**
@@ -65,8 +67,7 @@ public class AppPreference {
     }
 
     public long getServiceTime() {
-        // Default 172800000 ms is 48 hours (172800000 / 3600000).
-        return preferences.getLong(TIME_KEY, 172800000L);
+        return preferences.getLong(TIME_KEY, NotificationValue.NOTIFICATIOM_THREEDAY);
     }
 
     public void setServiceTime(long time) {

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.teltetro.softwareupdate.preference.AppPreference;
+import com.teltetro.softwareupdate.utils.NotificationValue;
 
 /**
  * Re-creates the repeating alarm after boot, since the system clears alarms on reboot.
@@ -30,8 +31,7 @@ public class BootReceiver extends BroadcastReceiver {
         Intent alarmIntent = new Intent(context, MyAlarmReceiver.class);
         PendingIntent pending_intent = PendingIntent.getBroadcast(context, 0, alarmIntent, 0);
         AlarmManager alarm_manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        // 1000 * 60 * 60 * 6 = 21600000 ms, i.e. 6 hours. This fits in int arithmetic.
-        long interval = (((1000 * 60) * 60) * 6);
+        long interval = NotificationValue.CHECK_UPDATE;
         long currentTime = System.currentTimeMillis() + interval;
         // RTC does not wake the device. The first run is one interval from now.
         alarm_manager.setRepeating(AlarmManager.RTC, currentTime, interval, pending_intent);

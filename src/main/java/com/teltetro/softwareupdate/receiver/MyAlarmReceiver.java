@@ -307,7 +307,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
             }
         };
 
-        AppApiController updateController = new AppApiController(mContext, update_response, 1);
+        AppApiController updateController = new AppApiController(mContext, update_response, AppApiController.REQUEST_CHECK_UPDATE);
         // The package list is attached to the controller before the request goes out.
         updateController.checkUpdateRequest(variesList);
         updateController.service_requestSignUp(dataRequest, false);
@@ -395,11 +395,11 @@ public class MyAlarmReceiver extends BroadcastReceiver {
 
         // SplashActivity receives these two extras when the notification is tapped.
         intent1.putExtra("click_type", "deeplink");
-        intent1.putExtra("click_value", "AN_Dashboard_UpdateApps");
+        intent1.putExtra("click_value", AppUtils.FIRBASE_Dashboard_UpdateApps);
 
         // This analytics event is logged each time the notification is built, not when the user
         // taps it.
-        AppUtils.onClickButtonFirebaseAnalytics(context, "AN_Notification_AllApp");
+        AppUtils.onClickButtonFirebaseAnalytics(context, AppUtils.FIRBASE_ALLAPP_NOTIFICATION);
 
         // Request code TYPE_4 together with FLAG_UPDATE_CURRENT means a later post reuses the same
         // PendingIntent and only replaces its extras. A tap therefore carries the extras set
