@@ -599,8 +599,8 @@ public class AppDetailsActivity extends BaseActivity {
         }
     }
     private void checkUpdateRequest(final Context mContext, ArrayList<String> packageNameList) {
-        DataRequest visitingRequest = new DataRequest();
-        AppApiController visitingController = new AppApiController(mContext, new UpdateResponse() {
+        DataRequest dataRequest = new DataRequest();
+        AppApiController updateController = new AppApiController(mContext, new UpdateResponse() {
             @Override
             public void onResponseObtained(Object responseObtained, int apiMethod, boolean isSuccess) {
                 new ServerDataHandler().parseUpdateVersionData(mContext, responseObtained.toString(), new ServerDataHandler.checkUpdateFound() {
@@ -622,8 +622,8 @@ public class AppDetailsActivity extends BaseActivity {
                 System.out.println("updatefound AppDetailsActivity.onErrorObtained " + error);
             }
         }, AppApiController.REQUEST_CHECK_UPDATE);
-        visitingController.checkUpdateRequest(packageNameList);
-        visitingController.service_requestSignUp(visitingRequest, false);
+        updateController.checkUpdateRequest(packageNameList);
+        updateController.service_requestCheckUpdate(dataRequest, false);
     }
 
 

@@ -68,7 +68,7 @@ public class ForceNotificationActivity extends AppCompatActivity {
      * Notification id used for every post from this class. A later post with the same id replaces
      * the one already showing.
      */
-    int TYPE_4 = 1202;
+    int NOTIFICATION_ID = 1202;
     /**
      * bigIcon1 to bigIcon7 hold the collapsed-layout bitmaps from the switch for seven or fewer
      * icons. A call with n icons reassigns only the first n fields, so higher fields keep whatever
@@ -114,15 +114,15 @@ public class ForceNotificationActivity extends AppCompatActivity {
 
     /**
      * Builds two RemoteViews and posts them as one notification under channel "12345" with id
-     * TYPE_4. The collapsed view is a row of up to seven icons and the expanded view is a grid of
-     * up to 24. Both carry longString as their title, and icons are placed in list order. A null
-     * or empty icon list leaves every icon cell as the layouts define it, and the notification is
-     * still posted with the title. context1 supplies the package name, resources and
-     * NotificationManager, so it does not have to be this activity.
+     * NOTIFICATION_ID. The collapsed view is a row of up to seven icons and the expanded view is a
+     * grid of up to 24. Both carry longString as their title, and icons are placed in list order.
+     * A null or empty icon list leaves every icon cell as the layouts define it, and the
+     * notification is still posted with the title. context1 supplies the package name, resources
+     * and NotificationManager, so it does not have to be this activity.
      */
     public void addNotification(String longString, ArrayList<Drawable> drawable, Context context1) {
         System.out.println("addNotification hello notification");
-        NotificationManager mNotificationManager4 = (NotificationManager) context1.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) context1.getSystemService(Context.NOTIFICATION_SERVICE);
 
         intent1 = new Intent(context1, SplashActivity.class);
         intent1.addCategory(context1.getPackageName());
@@ -1792,7 +1792,7 @@ public class ForceNotificationActivity extends AppCompatActivity {
             notificationChannel.setDescription("Update Software Notification");
             // On API 26 and later the channel has to exist before notify is called. A notification
             // posted to a missing channel is not shown.
-            mNotificationManager4.createNotificationChannel(notificationChannel);
+            notificationManager.createNotificationChannel(notificationChannel);
             // The content text is the plain-text form of the title. The custom views replace the
             // standard layout for the collapsed and expanded states.
             mBuilder = new NotificationCompat.Builder(context1, "12345").setContentText(longString).setCustomContentView(notificationView).setCustomBigContentView(notificationView1);
@@ -1807,16 +1807,16 @@ public class ForceNotificationActivity extends AppCompatActivity {
         // Set on the built Notification, after build, so the collapsed view is notificationView
         // whatever the builder produced.
         notification.contentView = notificationView;
-        notification.contentIntent = PendingIntent.getActivity(context1, TYPE_4, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+        notification.contentIntent = PendingIntent.getActivity(context1, NOTIFICATION_ID, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
         // The system removes the notification when the user taps it.
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
         // The defaults field takes effect only below API 26. From API 26 on, the channel's
         // importance and settings decide sound and vibration.
         notification.defaults |= Notification.DEFAULT_SOUND;
         notification.defaults |= Notification.DEFAULT_VIBRATE;
-        // The fixed id TYPE_4 means each post replaces the earlier notification from this app
-        // instead of adding a second one.
-        mNotificationManager4.notify(TYPE_4, notification);
+        // The fixed id NOTIFICATION_ID means each post replaces the earlier notification from this
+        // app instead of adding a second one.
+        notificationManager.notify(NOTIFICATION_ID, notification);
     }
 
     /**

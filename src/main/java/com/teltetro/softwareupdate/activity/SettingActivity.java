@@ -115,27 +115,27 @@ public class SettingActivity extends BaseActivity {
         // in step with the index-to-button mapping above.
         radioButton1.setOnClickListener(view -> {
             preference.setRadioSelected(0);
-            preference.setServiceTime(NotificationValue.NOTIFICATIOM_ONEDAY);
+            preference.setServiceTime(NotificationValue.NOTIFICATION_ONEDAY);
             AppUtils.onClickButtonFirebaseAnalytics(this, AppUtils.FIREBASE_RADIO_DAILY);
         });
         radioButton.setOnClickListener(view -> {
             preference.setRadioSelected(1);
-            preference.setServiceTime(NotificationValue.NOTIFICATIOM_THREEDAY);
+            preference.setServiceTime(NotificationValue.NOTIFICATION_TWODAY);
             AppUtils.onClickButtonFirebaseAnalytics(this, AppUtils.FIREBASE_RADIO_2_DAYS);
         });
         radioButton2.setOnClickListener(view -> {
             preference.setRadioSelected(2);
-            preference.setServiceTime(NotificationValue.NOTIFICATIOM_SEVENDAY);
+            preference.setServiceTime(NotificationValue.NOTIFICATION_FIVEDAY);
             AppUtils.onClickButtonFirebaseAnalytics(this, AppUtils.FIREBASE_RADIO_5_DAYS);
         });
         radioButton3.setOnClickListener(view -> {
             preference.setRadioSelected(3);
-            preference.setServiceTime(NotificationValue.NOTIFICATIOM_FIFTEENDAY);
+            preference.setServiceTime(NotificationValue.NOTIFICATION_FIFTEENDAY);
             AppUtils.onClickButtonFirebaseAnalytics(this, AppUtils.FIREBASE_RADIO_15_DAYS);
         });
         radioButton4.setOnClickListener(view -> {
             preference.setRadioSelected(4);
-            preference.setServiceTime(NotificationValue.NOTIFICATIOM_MONTHLYDAY);
+            preference.setServiceTime(NotificationValue.NOTIFICATION_MONTHLYDAY);
             AppUtils.onClickButtonFirebaseAnalytics(this, AppUtils.FIREBASE_RADIO_MONTHLY);
         });
     }

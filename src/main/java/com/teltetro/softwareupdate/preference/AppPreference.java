@@ -67,7 +67,7 @@ public class AppPreference {
     }
 
     public long getServiceTime() {
-        return preferences.getLong(TIME_KEY, NotificationValue.NOTIFICATIOM_THREEDAY);
+        return preferences.getLong(TIME_KEY, NotificationValue.NOTIFICATION_TWODAY);
     }
 
     public void setServiceTime(long time) {

@@ -75,7 +75,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
      * addNotification. The posted notification and its tap action are identified by this one
      * number.
      */
-    int TYPE_4 = 1201;
+    int NOTIFICATION_ID = 1201;
 
     /**
      * Entry point for the alarm broadcast. It rebuilds the installed-package lists every time.
@@ -310,7 +310,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
         AppApiController updateController = new AppApiController(mContext, update_response, AppApiController.REQUEST_CHECK_UPDATE);
         // The package list is attached to the controller before the request goes out.
         updateController.checkUpdateRequest(variesList);
-        updateController.service_requestSignUp(dataRequest, false);
+        updateController.service_requestCheckUpdate(dataRequest, false);
 
     }
 
@@ -380,9 +380,9 @@ public class MyAlarmReceiver extends BroadcastReceiver {
 
     /**
      * Builds two RemoteViews from the icon list: a strip of up to 7 icons for the collapsed view
-     * and a grid of up to 24 for the expanded view. It then posts them under id TYPE_4. appName
-     * serves as the title in both views and as the content text. sourceUris is read in list order,
-     * so icon i appears in slot i+1.
+     * and a grid of up to 24 for the expanded view. It then posts them under id NOTIFICATION_ID.
+     * appName serves as the title in both views and as the content text. sourceUris is read in
+     * list order, so icon i appears in slot i+1.
      */
     public void addNotification(Context context, String appName, ArrayList<Drawable> sourceUris) {
         System.out.println("NotificationService.addNotification hello notification");
@@ -401,10 +401,10 @@ public class MyAlarmReceiver extends BroadcastReceiver {
         // taps it.
         AppUtils.onClickButtonFirebaseAnalytics(context, AppUtils.FIRBASE_ALLAPP_NOTIFICATION);
 
-        // Request code TYPE_4 together with FLAG_UPDATE_CURRENT means a later post reuses the same
-        // PendingIntent and only replaces its extras. A tap therefore carries the extras set
-        // above by the latest run.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, TYPE_4, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+        // Request code NOTIFICATION_ID together with FLAG_UPDATE_CURRENT means a later post reuses
+        // the same PendingIntent and only replaces its extras. A tap therefore carries the extras
+        // set above by the latest run.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notif;
         // The notification layout must define image1..image7, tv and contentTitle.
         // notification_grid must define image1..image24 and contentTitle. Any id used below but
@@ -2298,9 +2298,9 @@ public class MyAlarmReceiver extends BroadcastReceiver {
         //SET VIBRATION
         notif.defaults |= Notification.DEFAULT_VIBRATE;
 
-        // TYPE_4 is also the notification id, so each post replaces the previous update
+        // NOTIFICATION_ID is also the notification id, so each post replaces the previous update
         // notification instead of adding a second one.
-        nm.notify(TYPE_4, notif);
+        nm.notify(NOTIFICATION_ID, notif);
 
 
     }

@@ -8,9 +8,9 @@ public class NotificationValue
      */
     public static final long DELAY_TIME =1000L*60*30;
     public static final long CHECK_UPDATE =1000L*60*60*6; //check update time 6 hours
-    public static final long NOTIFICATIOM_ONEDAY =1000L*60*60*24;
-    public static final long NOTIFICATIOM_SEVENDAY =1000L*60*60*24*5;
-    public static final long NOTIFICATIOM_THREEDAY =1000L*60*60*24*2;
-    public static final long NOTIFICATIOM_FIFTEENDAY =1000L*60*60*24*15;
-    public static final long NOTIFICATIOM_MONTHLYDAY =1000L*60*60*24*30;
+    public static final long NOTIFICATION_ONEDAY =1000L*60*60*24;
+    public static final long NOTIFICATION_FIVEDAY =1000L*60*60*24*5;
+    public static final long NOTIFICATION_TWODAY =1000L*60*60*24*2;
+    public static final long NOTIFICATION_FIFTEENDAY =1000L*60*60*24*15;
+    public static final long NOTIFICATION_MONTHLYDAY =1000L*60*60*24*30;
 }

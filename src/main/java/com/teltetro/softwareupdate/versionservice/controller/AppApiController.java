@@ -42,8 +42,8 @@ public class AppApiController implements UpdateResponse
 
 
     /**
-     * Call this before service_requestSignUp, because the client reads this list when it builds
-     * the request body.
+     * Call this before service_requestCheckUpdate, because the client reads this list when it
+     * builds the request body.
      */
     public void checkUpdateRequest(ArrayList<String> list)
     {
@@ -54,7 +54,7 @@ public class AppApiController implements UpdateResponse
      * Sends only when checkConnection finds a Wi-Fi or mobile network. Otherwise nothing is sent
      * and no callback fires.
      */
-    public void service_requestSignUp(Object requestInfo, boolean isErrorSend)
+    public void service_requestCheckUpdate(Object requestInfo, boolean isErrorSend)
     {
         if (checkConnection(isErrorSend))
         {
