@@ -200,13 +200,12 @@ public class AppDetailsActivity extends BaseActivity {
                 // Acts only when the label reads exactly "Update". updateButtonView sets that
                 // label from R.string.update, so the two must match.
                 if(update.getText().equals("Update")) {
-                    final String appPackageName = pkg_name;
                     try {
                         // Tries the store app first; if no app handles the market scheme, the web
                         // listing opens instead.
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg_name)));
                     } catch (android.content.ActivityNotFoundException anfe) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + pkg_name)));
                     }
                 }
             }
@@ -386,7 +385,7 @@ public class AppDetailsActivity extends BaseActivity {
         // The number of whole 1024 steps in size picks the unit. For example, 1536 bytes gives
         // log10(1536)/log10(1024) ≈ 1.06, which truncates to 1, so 1536/1024 is printed as "1.5
         // KB".
-        int digitGroups = (int) (Math.log10((double) size) / Math.log10(1024));
+        int digitGroups = (int) (Math.log10(size) / Math.log10(1024));
         return new DecimalFormat("#,##0.#").format(size / Math.pow(1024, digitGroups)) + " " + units[digitGroups];
     }
 

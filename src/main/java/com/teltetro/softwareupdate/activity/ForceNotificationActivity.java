@@ -1862,8 +1862,7 @@ public class ForceNotificationActivity extends AppCompatActivity {
                 ai = null;
             }
             // The label comes from the application info, not from the package name string.
-            final String applicationName = String.valueOf(ai != null ? pm.getApplicationLabel(ai) : "(unknown)");
-            return applicationName;
+            return String.valueOf(ai != null ? pm.getApplicationLabel(ai) : "(unknown)");
         } else
             return "";
     }

@@ -36,7 +36,7 @@ public class SettingActivity extends BaseActivity {
         LinearLayout adContainerBanner = findViewById(R.id.adsbanner);
         adContainerBanner.addView(getBannerLarge());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_main);
+        Toolbar toolbar = findViewById(R.id.toolbar_main);
         toolbar.setTitle(R.string.settings);
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
@@ -48,15 +48,15 @@ public class SettingActivity extends BaseActivity {
 
         preference = new AppPreference(this);
 
-        SwitchCompat toggleButton = (SwitchCompat) findViewById(R.id.toggleButton);
+        SwitchCompat toggleButton = findViewById(R.id.toggleButton);
 
 
-        radioButton1 = (RadioButton) findViewById(R.id.radioButton1);
-        radioButton = (RadioButton) findViewById(R.id.radioButton);
-        radioButton2 = (RadioButton) findViewById(R.id.radioButton2);
-        radioButton3 = (RadioButton) findViewById(R.id.radioButton3);
-        radioButton4 = (RadioButton) findViewById(R.id.radioButton4);
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
+        radioButton1 = findViewById(R.id.radioButton1);
+        radioButton = findViewById(R.id.radioButton);
+        radioButton2 = findViewById(R.id.radioButton2);
+        radioButton3 = findViewById(R.id.radioButton3);
+        radioButton4 = findViewById(R.id.radioButton4);
+        radioGroup = findViewById(R.id.radioGroup);
 
         // The interval group is shown only while the switch preference is on. A stored index
         // outside 0..4 leaves every button unchecked.
@@ -160,8 +160,7 @@ public class SettingActivity extends BaseActivity {
         }
 
         System.out.println("SettingActivity here is charsequence onStop " + radioButton2.getText());
-        long mserviceTimex = preference.getServiceTime();
-        System.out.println("notification preference value " + mserviceTimex + " radioButton value " + preference.getRadioSelected());
+        System.out.println("notification preference value " + preference.getServiceTime() + " radioButton value " + preference.getRadioSelected());
     }
 
     @Override

@@ -25,7 +25,6 @@ public class TabsPageAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        Fragment fragment = null;
         // Valid positions are 0 to 2, matching getCount; any other position returns null.
         switch (position) {
             case 0:
@@ -36,7 +35,7 @@ public class TabsPageAdapter extends FragmentStatePagerAdapter {
                 return downloadAppFragment;
         }
 
-        return fragment;
+        return null;
     }
 
     @Override

@@ -159,8 +159,6 @@ public class SystemAppFragment extends Fragment {
                             String dateInstallformat = formateDate.format(new Date(firstInstallTime));
                             appDetail.setInstallDate(dateInstallformat);
 
-                            String version = packageInfo.versionName;
-
                             // The entry is added only after all lookups succeed.
                             weakReference.get().systemApps.add(appDetail);
                             // Re-sorted after each add so the final list is ordered by label, case

@@ -60,10 +60,10 @@ public class UpdateAppFragment extends Fragment {
     }
 
     private void init(View v) {
-        listView = (ListView) v.findViewById(R.id.listView);
-        no_apps = (TextView) v.findViewById(R.id.no_apps);
-        progress_bar = (ProgressBar) v.findViewById(R.id.progress_bar);
-        btnRescan = (Button) v.findViewById(R.id.btnRescan);
+        listView = v.findViewById(R.id.listView);
+        no_apps = v.findViewById(R.id.no_apps);
+        progress_bar = v.findViewById(R.id.progress_bar);
+        btnRescan = v.findViewById(R.id.btnRescan);
         preference = new AppPreference(getContext());
         updateApp = new ArrayList<>();
 

@@ -25,11 +25,9 @@ public class AppBroadcastReceiver extends BroadcastReceiver {
         final String action = intent.getAction();
         // The data string has the form "package:com.example.app". Splitting on ':' leaves the
         // package name at index 1.
-        final String[] packageNames = intent.getDataString().toString().split(":");
+        final String[] packageNames = intent.getDataString().split(":");
         System.out.println("here is my intent data ding  " + intent.getExtras());
         preference = new AppPreference(context);
-        updateList = new ArrayList<>();
-        variesList = new ArrayList<>();
         updateList = preference.getUpdateApps();
         variesList = preference.getVariesApps();
         packageName = packageNames[1];

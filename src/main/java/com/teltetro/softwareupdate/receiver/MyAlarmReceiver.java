@@ -33,6 +33,7 @@ import com.teltetro.softwareupdate.versionservice.controller.UpdateResponse;
 import com.teltetro.softwareupdate.versionservice.response.AppDetailsResponse;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.jsoup.Jsoup;
 
@@ -120,7 +121,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
         ArrayList<ApplicationInfo> res = new ArrayList<ApplicationInfo>();
         // Flag 0 asks for no extra data. packageName, versionName and applicationInfo are still
         // filled in.
-        ArrayList<PackageInfo> packs = (ArrayList<PackageInfo>) context.getPackageManager().getInstalledPackages(0);
+        List<PackageInfo> packs = context.getPackageManager().getInstalledPackages(0);
 
         for (int i = 0; i < packs.size(); i++) {
             PackageInfo p = packs.get(i);
@@ -2342,8 +2343,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
 
             ApplicationInfo applicationInfo = null;
             try {
-                ApplicationInfo ai = packageManager.getApplicationInfo(pkgNames.get(0), 0);
-                applicationInfo = ai;
+                applicationInfo = packageManager.getApplicationInfo(pkgNames.get(0), 0);
             } catch (PackageManager.NameNotFoundException e) {
 
             }

@@ -54,7 +54,7 @@ public class ServerDataHandler
     if(json!=null)
     {
       ArrayList<AppDetailsResponse> list=new ArrayList<>();
-      CheckUpdateResponse mResponse = gson.fromJson(json.toString(), CheckUpdateResponse.class);
+      CheckUpdateResponse mResponse = gson.fromJson(json, CheckUpdateResponse.class);
       // Outside this case repo is never called, so callers get no callback for an empty or non-"0"
       // reply.
       if(mResponse.status.equals("0")&&mResponse.app_details.size()>0)
