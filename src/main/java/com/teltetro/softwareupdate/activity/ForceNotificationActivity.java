@@ -110,23 +110,23 @@ public class ForceNotificationActivity extends AppCompatActivity {
     private Bitmap gridIcon22;
     private Bitmap gridIcon23;
     private Bitmap gridIcon24;
-    Intent intent1;
+    Intent notificationIntent;
 
     /**
      * Builds two RemoteViews and posts them as one notification under channel "12345" with id
      * NOTIFICATION_ID. The collapsed view is a row of up to seven icons and the expanded view is a
-     * grid of up to 24. Both carry longString as their title, and icons are placed in list order.
+     * grid of up to 24. Both show the title, and icons are placed in list order.
      * A null or empty icon list leaves every icon cell as the layouts define it, and the
      * notification is still posted with the title. context1 supplies the package name, resources
      * and NotificationManager, so it does not have to be this activity.
      */
-    public void addNotification(String longString, ArrayList<Drawable> drawable, Context context1) {
+    public void addNotification(String title, ArrayList<Drawable> drawable, Context context1) {
         System.out.println("addNotification hello notification");
         NotificationManager notificationManager = (NotificationManager) context1.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        intent1 = new Intent(context1, SplashActivity.class);
-        intent1.addCategory(context1.getPackageName());
-        intent1.putExtra("click_value", "DL_Update_Found");
+        notificationIntent = new Intent(context1, SplashActivity.class);
+        notificationIntent.addCategory(context1.getPackageName());
+        notificationIntent.putExtra("click_value", "DL_Update_Found");
         // The collapsed layout must define image1 to image7, tv and contentTitle, because every id
         // set below refers to it.
         RemoteViews notificationView = new RemoteViews(context1.getPackageName(), R.layout.notification);
@@ -342,7 +342,7 @@ public class ForceNotificationActivity extends AppCompatActivity {
         }
 
         // The title is set after the icons on every path, including the empty-list one.
-        notificationView.setTextViewText(R.id.contentTitle, longString);
+        notificationView.setTextViewText(R.id.contentTitle, title);
 
 
         // The expanded layout must define image1 to image24 and contentTitle.
@@ -1778,7 +1778,7 @@ public class ForceNotificationActivity extends AppCompatActivity {
             }
         }
         // Both layouts carry the same title string.
-        notificationView1.setTextViewText(R.id.contentTitle, longString);
+        notificationView1.setTextViewText(R.id.contentTitle, title);
         NotificationCompat.Builder mBuilder = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // High importance lets the notification make sound and appear as a heads-up on API 26
@@ -1795,11 +1795,11 @@ public class ForceNotificationActivity extends AppCompatActivity {
             notificationManager.createNotificationChannel(notificationChannel);
             // The content text is the plain-text form of the title. The custom views replace the
             // standard layout for the collapsed and expanded states.
-            mBuilder = new NotificationCompat.Builder(context1, "12345").setContentText(longString).setCustomContentView(notificationView).setCustomBigContentView(notificationView1);
+            mBuilder = new NotificationCompat.Builder(context1, "12345").setContentText(title).setCustomContentView(notificationView).setCustomBigContentView(notificationView1);
         } else {
             // Below API 26 the builder ignores the channel id, so the same chain works without
             // creating a channel.
-            mBuilder = new NotificationCompat.Builder(context1, "12345").setContentText(longString).setCustomContentView(notificationView).setCustomBigContentView(notificationView1);
+            mBuilder = new NotificationCompat.Builder(context1, "12345").setContentText(title).setCustomContentView(notificationView).setCustomBigContentView(notificationView1);
         }
         // A notification needs a small icon. Without one the system rejects it when it is posted.
         mBuilder.setSmallIcon(R.drawable.status_app_icon);
@@ -1807,7 +1807,7 @@ public class ForceNotificationActivity extends AppCompatActivity {
         // Set on the built Notification, after build, so the collapsed view is notificationView
         // whatever the builder produced.
         notification.contentView = notificationView;
-        notification.contentIntent = PendingIntent.getActivity(context1, NOTIFICATION_ID, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+        notification.contentIntent = PendingIntent.getActivity(context1, NOTIFICATION_ID, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         // The system removes the notification when the user taps it.
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
         // The defaults field takes effect only below API 26. From API 26 on, the channel's

@@ -114,8 +114,8 @@ public class UpdateAppFragment extends Fragment {
     private static class LoadUpdateApplications extends AsyncTask<Void, Void, Void> {
         private final WeakReference<UpdateAppFragment> weakReference;
 
-        private LoadUpdateApplications(UpdateAppFragment context) {
-            weakReference = new WeakReference<>(context);
+        private LoadUpdateApplications(UpdateAppFragment updateAppFragment) {
+            weakReference = new WeakReference<>(updateAppFragment);
         }
 
         @Override

@@ -203,8 +203,8 @@ public class AppPreference {
         return preferences.getBoolean("BackPress", false);
     }
 
-    public void setBackPress(Boolean scanPromp) {
-        editor.putBoolean("BackPress", scanPromp);
+    public void setBackPress(Boolean backPress) {
+        editor.putBoolean("BackPress", backPress);
         editor.commit();
     }
 }

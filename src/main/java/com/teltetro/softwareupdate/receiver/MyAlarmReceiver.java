@@ -67,7 +67,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
      */
     private String pkgName;
     private String verName;
-    Intent intent1;
+    Intent notificationIntent;
     private AppPreference preference;
     private String firstappName;
     private int appSize;
@@ -389,14 +389,14 @@ public class MyAlarmReceiver extends BroadcastReceiver {
         System.out.println("NotificationService.addNotification hello notification");
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        intent1 = new Intent(context, SplashActivity.class);
+        notificationIntent = new Intent(context, SplashActivity.class);
         // The category counts toward the intent's identity under Intent.filterEquals.
         // PendingIntent uses that comparison to decide whether an existing one is reused.
-        intent1.addCategory(context.getPackageName());
+        notificationIntent.addCategory(context.getPackageName());
 
         // SplashActivity receives these two extras when the notification is tapped.
-        intent1.putExtra("click_type", "deeplink");
-        intent1.putExtra("click_value", AppUtils.FIRBASE_Dashboard_UpdateApps);
+        notificationIntent.putExtra("click_type", "deeplink");
+        notificationIntent.putExtra("click_value", AppUtils.FIRBASE_Dashboard_UpdateApps);
 
         // This analytics event is logged each time the notification is built, not when the user
         // taps it.
@@ -405,7 +405,7 @@ public class MyAlarmReceiver extends BroadcastReceiver {
         // Request code NOTIFICATION_ID together with FLAG_UPDATE_CURRENT means a later post reuses
         // the same PendingIntent and only replaces its extras. A tap therefore carries the extras
         // set above by the latest run.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notif;
         // The notification layout must define image1..image7, tv and contentTitle.
         // notification_grid must define image1..image24 and contentTitle. Any id used below but
